@@ -174,11 +174,10 @@ public class BuyToolActivity extends Activity {
 	
 	 /**
 	  * Accepts an optional sign followed by digits with an optional fraction, or by a fraction
-	  * alone such as ".5". Because the fraction-only branch is itself optional, a bare sign also
-	  * matches.
+	  * alone such as ".5". An empty string or a bare sign does not match.
 	  */
 	 public static boolean isNum(String str){   
-		 java.util.regex.Pattern pattern=java.util.regex.Pattern.compile("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");    
+		 java.util.regex.Pattern pattern=java.util.regex.Pattern.compile("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$");    
 		 return pattern.matcher(str).matches();      
 		 }   
 
@@ -197,8 +196,8 @@ public class BuyToolActivity extends Activity {
 		}
 		
 		// contains is a substring test on one space-separated string, so any part of a listed name
-		// also yields null.
-		if(access==null||"千年银杏茶 万年人参果  1级打孔器  火龙筋 凤凰肉 极品红阳石 极品碧月石 5级打孔器 装备强化卷轴 装备升级卷轴 溶宝卷轴 技能密典".contains(access)){
+		// is also taken as an SMS item; anything not listed yields null.
+		if(access==null||!"千年银杏茶 万年人参果  1级打孔器  火龙筋 凤凰肉 极品红阳石 极品碧月石 5级打孔器 装备强化卷轴 装备升级卷轴 溶宝卷轴 技能密典".contains(access)){
 			return null;
 		}
 		
