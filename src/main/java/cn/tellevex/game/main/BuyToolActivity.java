@@ -17,6 +17,7 @@ import cn.lanlevo.game.main.R;
 import cn.tellevex.game.window.GameSystem;
 
 import com.pay.mm.mmbilling.MMBilling;
+import com.pay.mm.mmbilling.PayConstants;
 
 /**
  * Purchase screen for a single item. An item sold for in-game money goes through
@@ -217,8 +218,8 @@ public class BuyToolActivity extends Activity {
 				 text_toolName.setText("道具名称："+"千年银杏茶");
 				  toolName=("千年银杏茶");
 				  isRMB=true;
-				  price="4.00";
-				  this.id="30000888119206";
+				  price=PayConstants.QNYXC_PRICE;
+				  this.id=PayConstants.QNYXC_CODE;
 				  edit_buyNum.setVisibility(View.GONE);
 				  text_userMoney.setVisibility(View.GONE);
 				  text_buyNum.setVisibility(View.GONE);
@@ -226,8 +227,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("万年人参果");
 				text_toolName.setText("道具名称："+"万年人参果");
 				isRMB=true;
-				price="8.00";
-				this.id="30000888119210";
+				price=PayConstants.WNRSG_PRICE;
+				this.id=PayConstants.WNRSG_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -235,8 +236,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("1级打孔器");
 				text_toolName.setText("道具名称："+"1级打孔器");
 				isRMB=true;
-				price="0.01";
-				this.id="30000888119201";
+				price=PayConstants.DKQ1_PRICE;
+				this.id=PayConstants.DKQ_CODE1;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -244,8 +245,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("火龙筋");
 				text_toolName.setText("道具名称："+"火龙筋");
 				isRMB=true;
-				price="12.00";
-				this.id="30000888119212";
+				price=PayConstants.HLJ_PRICE;
+				this.id=PayConstants.HLJ_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -253,9 +254,9 @@ public class BuyToolActivity extends Activity {
 				toolName=("凤凰肉");
 				text_toolName.setText("道具名称："+"凤凰肉");
 				isRMB=true;
-				price="5.00";
+				price=PayConstants.FHR_PRICE;
 				
-				this.id="30000888119207";
+				this.id=PayConstants.FHR_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -263,8 +264,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("极品红阳石");
 				text_toolName.setText("道具名称："+"极品红阳石");
 				isRMB=true;
-				price="2.00";
-				this.id="30000888119204";
+				price=PayConstants.JPHYS_PRICE;
+				this.id=PayConstants.JPHYS_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -272,8 +273,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("极品碧月石");
 				text_toolName.setText("道具名称："+"极品碧月石");
 				isRMB=true;
-				price="1.00";
-				this.id="30000888119203";
+				price=PayConstants.JPBYS_PRICE;
+				this.id=PayConstants.JPBYS_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -281,8 +282,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("溶宝卷轴");
 				text_toolName.setText("道具名称："+"溶宝卷轴");
 				isRMB=true;
-				price="20.00";
-				this.id="30000888119214";
+				price=PayConstants.RBJZ_PRICE;
+				this.id=PayConstants.RBJZ_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -290,8 +291,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("装备强化卷轴");
 				text_toolName.setText("道具名称："+"装备强化卷轴");
 				isRMB=true;
-				price="6.00";
-				this.id="30000888119209";
+				price=PayConstants.QHJZ_PRICE;
+				this.id=PayConstants.QHJZ_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -299,8 +300,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("装备升级卷轴");
 				text_toolName.setText("道具名称："+"装备升级卷轴");
 				isRMB=true;
-				price="6.00";
-				this.id="30000888119208";
+				price=PayConstants.SJJZ_PRICE;
+				this.id=PayConstants.SJJZ_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -308,8 +309,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("技能密典");
 				text_toolName.setText("道具名称："+"技能密典");
 				isRMB=true;
-				price="30.00";
-				this.id="30000888119215";
+				price=PayConstants.JNMD_PRICE;
+				this.id=PayConstants.JNMD_CODE;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);
@@ -317,8 +318,8 @@ public class BuyToolActivity extends Activity {
 				toolName=("5级打孔器");
 				text_toolName.setText("道具名称："+"5级打孔器");
 				isRMB=true;
-				price="0.10";
-				this.id="30000888119202";
+				price=PayConstants.DKQ5_PRICE;
+				this.id=PayConstants.DKQ_CODE5;
 				edit_buyNum.setVisibility(View.GONE);
 				text_userMoney.setVisibility(View.GONE);
 				text_buyNum.setVisibility(View.GONE);

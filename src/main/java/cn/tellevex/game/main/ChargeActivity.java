@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.lanlevo.game.main.R;
 
 import com.pay.mm.mmbilling.MMBilling;
+import com.pay.mm.mmbilling.PayConstants;
 
 /**
  * Gold top-up screen. An image button picks a tier, and the charge button buys that tier through
@@ -82,18 +83,18 @@ public class ChargeActivity extends Activity {
 				switch (num) {
 				case 10:
 					toolName=slelectInfo[0];
-					price="3.00";
-					payId="30000888119205";
+					price=PayConstants.SJB_PRICE;
+					payId=PayConstants.SJB_CODE;
 					break;
 				case 50:
 					toolName=slelectInfo[1];
-					price="10.00";
-					payId="30000888119211";
+					price=PayConstants.WSJB_PRICE;
+					payId=PayConstants.WSJB_CODE;
 					break;
 				case 100:
 					toolName=slelectInfo[2];
-					price="15.00";
-					payId="30000888119213";
+					price=PayConstants.YBJB_PRICE;
+					payId=PayConstants.YBJB_CODE;
 					break;
 
 				default:
