@@ -66,16 +66,16 @@ public class BuyToolActivity extends Activity {
 	 * 初始化界面
 	 */
 	public void initView(){
-		bt_chagre=(Button) findViewById(R.id.bt_charge);
-		bt_sure=(Button) findViewById(R.id.btn_sure);
-		bt_cancel=(Button) findViewById(R.id.btn_cancel);
-		text_toolName=(TextView) findViewById(R.id.text_tool_name);
-		text_toolPrice =(TextView) findViewById(R.id.text_tool_price);
-		text_userMoney=(TextView) findViewById(R.id.text_usermoney);
-		text_packNum=(TextView) findViewById(R.id.text_backnum);
-		edit_buyNum=(EditText) findViewById(R.id.edit_toolnum);
-        text_buyNum=(TextView) findViewById(R.id.text_buyNum);
-		spin=(Spinner) findViewById(R.id.spin);
+		bt_chagre=findViewById(R.id.bt_charge);
+		bt_sure=findViewById(R.id.btn_sure);
+		bt_cancel=findViewById(R.id.btn_cancel);
+		text_toolName=findViewById(R.id.text_tool_name);
+		text_toolPrice =findViewById(R.id.text_tool_price);
+		text_userMoney=findViewById(R.id.text_usermoney);
+		text_packNum=findViewById(R.id.text_backnum);
+		edit_buyNum=findViewById(R.id.edit_toolnum);
+        text_buyNum=findViewById(R.id.text_buyNum);
+		spin=findViewById(R.id.spin);
 		// The spinner and charge button are hidden here. initData still wires them, so the charge
 		// label keeps following the spinner selection.
 		spin.setVisibility(View.GONE);
@@ -186,14 +186,13 @@ public class BuyToolActivity extends Activity {
 	 * 返回需要短信购买的道具名称，否则返回null
 	 */
 	public String checkIsNeedSMSBuy(String id){
-		String goodId=id;
 		String access=null;
-		if(goodId!=null){
+		if(id!=null){
 			        
 			// This looks for the full-width colon. When it is absent, lastIndexOf gives -1 and the
 			// whole string is kept.
-			int i=goodId.lastIndexOf("：");
-			access=goodId.substring(i+1).trim();
+			int i=id.lastIndexOf("：");
+			access=id.substring(i+1).trim();
 		}
 		
 		// contains is a substring test on one space-separated string, so any part of a listed name

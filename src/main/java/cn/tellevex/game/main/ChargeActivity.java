@@ -48,13 +48,13 @@ public class ChargeActivity extends Activity {
 	 * 初始化界面
 	 */
 	public void initView(){
-		text_charge_select=(TextView) findViewById(R.id.charge_text_select);
-		bt_charge=(Button) findViewById(R.id.charge_bt_charge);
-		text_charge_num=(TextView) findViewById(R.id.charge_text_num);
-		bt_cancel=(Button) findViewById(R.id.charge_cancel);
-		imgtb_10=(ImageButton)findViewById(R.id.imgbt_10);
-		img_50=(ImageButton)findViewById(R.id.imgbt_50);
-		img_100=(ImageButton) findViewById(R.id.imgbt_100);
+		text_charge_select=findViewById(R.id.charge_text_select);
+		bt_charge=findViewById(R.id.charge_bt_charge);
+		text_charge_num=findViewById(R.id.charge_text_num);
+		bt_cancel=findViewById(R.id.charge_cancel);
+		imgtb_10=findViewById(R.id.imgbt_10);
+		img_50=findViewById(R.id.imgbt_50);
+		img_100=findViewById(R.id.imgbt_100);
 		
 	}
 	

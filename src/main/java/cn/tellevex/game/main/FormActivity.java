@@ -31,8 +31,7 @@ public class FormActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		DisplayMetrics dm = new DisplayMetrics();
-		dm = getApplicationContext().getResources().getDisplayMetrics();
+		DisplayMetrics dm = getApplicationContext().getResources().getDisplayMetrics();
 		int screenWidth = dm.widthPixels;
 		formLayout = new RelativeLayout(this);
 		this.setContentView(formLayout);
