@@ -25,7 +25,7 @@ import com.pay.mm.mmbilling.PayConstants;
  * fixed billing code and no quantity.
  */
 public class BuyToolActivity extends Activity {
-	Button bt_chagre,bt_sure,bt_cancel;
+	Button bt_charge,bt_sure,bt_cancel;
 	 TextView text_toolName,text_toolPrice,text_userMoney,text_packNum,text_buyNum;
 	 Spinner spin=null;
 	 EditText edit_buyNum=null;
@@ -39,7 +39,7 @@ public class BuyToolActivity extends Activity {
    /**
     * 充值金币道具
     */
-	String [] slelectInfo={"10金","50金","100金"};
+	String [] selectInfo={"10金","50金","100金"};
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class BuyToolActivity extends Activity {
 	 * 初始化界面
 	 */
 	public void initView(){
-		bt_chagre=findViewById(R.id.bt_charge);
+		bt_charge=findViewById(R.id.bt_charge);
 		bt_sure=findViewById(R.id.btn_sure);
 		bt_cancel=findViewById(R.id.btn_cancel);
 		text_toolName=findViewById(R.id.text_tool_name);
@@ -79,7 +79,7 @@ public class BuyToolActivity extends Activity {
 		// The spinner and charge button are hidden here. initData still wires them, so the charge
 		// label keeps following the spinner selection.
 		spin.setVisibility(View.GONE);
-		bt_chagre.setVisibility(View.GONE);
+		bt_charge.setVisibility(View.GONE);
 	}
 	
 	/**
@@ -108,7 +108,7 @@ public class BuyToolActivity extends Activity {
 	   		  
 	  }
 	  // This must run after the loop, because it decides isRMB from the toolName read there.
-	  initRMBGoolView(toolName);
+	  initRMBGoodView(toolName);
 	  
 	bt_sure.setOnClickListener(new View.OnClickListener() {
 			
@@ -156,15 +156,15 @@ public class BuyToolActivity extends Activity {
 			finish();
 		}
 	});
-	 adapter=new ArrayAdapter<String>(BuyToolActivity.this, android.R.layout.simple_spinner_item,slelectInfo);
+	 adapter=new ArrayAdapter<String>(BuyToolActivity.this, android.R.layout.simple_spinner_item,selectInfo);
 		spin.setAdapter(adapter);
 		
 		spin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                     int arg2, long arg3) {
-                String s = slelectInfo[arg2];
-                bt_chagre.setText("充值："+s);
+                String s = selectInfo[arg2];
+                bt_charge.setText("充值："+s);
             }
 
             public void onNothingSelected(AdapterView<?> arg0) {
@@ -185,29 +185,29 @@ public class BuyToolActivity extends Activity {
 	/**
 	 * 返回需要短信购买的道具名称，否则返回null
 	 */
-	public String checkIsNeedSMSBuy(String id){
-		String access=null;
-		if(id!=null){
+	public String checkIsNeedSMSBuy(String str){
+		String name=null;
+		if(str!=null){
 			        
 			// This looks for the full-width colon. When it is absent, lastIndexOf gives -1 and the
 			// whole string is kept.
-			int i=id.lastIndexOf("：");
-			access=id.substring(i+1).trim();
+			int i=str.lastIndexOf("：");
+			name=str.substring(i+1).trim();
 		}
 		
 		// contains is a substring test on one space-separated string, so any part of a listed name
 		// is also taken as an SMS item; anything not listed yields null.
-		if(access==null||!"千年银杏茶 万年人参果  1级打孔器  火龙筋 凤凰肉 极品红阳石 极品碧月石 5级打孔器 装备强化卷轴 装备升级卷轴 溶宝卷轴 技能密典".contains(access)){
+		if(name==null||!"千年银杏茶 万年人参果  1级打孔器  火龙筋 凤凰肉 极品红阳石 极品碧月石 5级打孔器 装备强化卷轴 装备升级卷轴 溶宝卷轴 技能密典".contains(name)){
 			return null;
 		}
 		
 		
-		return access;
+		return name;
 		
 	}
 	
 	
-	public void initRMBGoolView(String str){
+	public void initRMBGoodView(String str){
 		String id=checkIsNeedSMSBuy(str);
 		
 		// Each branch marks the item as RMB, fixes its price and billing code, and hides the

@@ -21,15 +21,15 @@ public class ChargeActivity extends Activity {
 	/**
 	 * 充值方式
 	 */
-	ImageButton imgtb_10,img_50,img_100;
+	ImageButton img_10,img_50,img_100;
 	Button bt_charge=null;
 	Button bt_cancel=null;
 	TextView text_charge_num=null;
 	ArrayAdapter<String> adapter;
 	TextView text_charge_select;
-     String[] slelectInfo={"10金币","50金币","100金币"};
+     String[] selectInfo={"10金币","50金币","100金币"};
      
-	 String  toolName=slelectInfo[0];
+	 String  toolName=selectInfo[0];
 	 String  price="5";
 	 /**
 	  * num starts at 10, so charging without a pick buys the 10-gold tier. The initial price is
@@ -52,7 +52,7 @@ public class ChargeActivity extends Activity {
 		bt_charge=findViewById(R.id.charge_bt_charge);
 		text_charge_num=findViewById(R.id.charge_text_num);
 		bt_cancel=findViewById(R.id.charge_cancel);
-		imgtb_10=findViewById(R.id.imgbt_10);
+		img_10=findViewById(R.id.imgbt_10);
 		img_50=findViewById(R.id.imgbt_50);
 		img_100=findViewById(R.id.imgbt_100);
 		
@@ -78,21 +78,21 @@ public class ChargeActivity extends Activity {
 			public void onClick(View v) {
 				String payId=null;
 				// The prices here (3, 10 and 15 yuan) must stay in step with the label text set in
-				// IimageButtonOnclick. num is only ever set to 10, 50 or 100, so default is not
+				// ImageButtonOnClick. num is only ever set to 10, 50 or 100, so default is not
 				// reached.
 				switch (num) {
 				case 10:
-					toolName=slelectInfo[0];
+					toolName=selectInfo[0];
 					price=PayConstants.SJB_PRICE;
 					payId=PayConstants.SJB_CODE;
 					break;
 				case 50:
-					toolName=slelectInfo[1];
+					toolName=selectInfo[1];
 					price=PayConstants.WSJB_PRICE;
 					payId=PayConstants.WSJB_CODE;
 					break;
 				case 100:
-					toolName=slelectInfo[2];
+					toolName=selectInfo[2];
 					price=PayConstants.YBJB_PRICE;
 					payId=PayConstants.YBJB_CODE;
 					break;
@@ -106,13 +106,13 @@ public class ChargeActivity extends Activity {
 				finish();
 			}
 		});
-		imgtb_10.setOnClickListener(new IimageButtonOnclick());
-		img_50.setOnClickListener(new IimageButtonOnclick());
-		img_100.setOnClickListener(new IimageButtonOnclick());
+		img_10.setOnClickListener(new ImageButtonOnClick());
+		img_50.setOnClickListener(new ImageButtonOnClick());
+		img_100.setOnClickListener(new ImageButtonOnClick());
 		
 	}
 	
-	class IimageButtonOnclick implements View.OnClickListener{
+	class ImageButtonOnClick implements View.OnClickListener{
 
 		@Override
 		public void onClick(View view) {

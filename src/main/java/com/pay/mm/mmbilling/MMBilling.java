@@ -82,8 +82,8 @@ public void buyGood(String payId) {
 		}
 		
 		
-		String per = purchase.order(context, payId, 1, listener);// 调用order进行购买
-		System.out.println("购买返回的订单号：" + per);
+		String orderId = purchase.order(context, payId, 1, listener);// 调用order进行购买
+		System.out.println("购买返回的订单号：" + orderId);
 		purchase.query(context, payId, listener);// 查询该计费点
 	} catch (Exception e) {
 		System.out.println("购买异常");
