@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.method.DigitsKeyListener;
 import android.util.DisplayMetrics;
@@ -103,7 +104,7 @@ public class FormActivity extends Activity {
 				layout.addRule(RelativeLayout.BELOW, i + OK_ID);
 				textView.setLayoutParams(layout);
 				textView.setText(bundle.getString("text" + i));
-				textView.setTextColor(0xffffffff);
+				textView.setTextColor(Color.WHITE);
 				textView.setId(i + OK_ID + 1);
 				formLayout.addView(textView);
 				break;
